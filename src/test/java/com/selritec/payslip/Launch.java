@@ -8,11 +8,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selritec.payslip.activity.AllAppsActivity;
+import com.selritec.payslip.activity.AllAppsActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,9 +48,8 @@ public class Launch {
         shadowOf(Looper.getMainLooper()).idle();
 
         System.out.println(activity.getSupportActionBar().getTitle());
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            TextView name = grid.getChildAt(i).findViewById(R.id.list_top_site_name_text_view);
-            System.out.println("  " + name.getText());
+        for (String cell : AllAppsActivityTest.cellTitles(activity)) {
+            System.out.println("  " + cell);
         }
 
         View window = activity.getWindow().getDecorView();
