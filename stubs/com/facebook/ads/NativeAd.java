@@ -68,7 +68,8 @@ public class NativeAd implements Ad {
     }
 
     public boolean hasCallToAction() {
-        return getAdCallToAction() != null && !getAdCallToAction().isEmpty();
+        String callToAction = getAdCallToAction();
+        return callToAction != null && !callToAction.isEmpty();
     }
 
     public String getAdCallToAction() {
