@@ -768,7 +768,7 @@ public class AllAppsActivity extends AppCompatActivity implements SiteAdapter.Si
         builder.setShowTitle(true);
         // Context.getColor(int) exists only from API 23, so older devices fall back to the
         // deprecated Resources.getColor.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             builder.setToolbarColor(getColor(R.color.colorPrimary));
         else
             builder.setToolbarColor(getResources().getColor(R.color.colorPrimary));

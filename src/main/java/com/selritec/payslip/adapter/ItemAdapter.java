@@ -62,9 +62,9 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            nameText = (TextView) itemView.findViewById(R.id.name_text_view);
+            nameText = itemView.findViewById(R.id.name_text_view);
 
-            iconImage = (ImageView) itemView.findViewById(R.id.icon_image_view);
+            iconImage = itemView.findViewById(R.id.icon_image_view);
         }
     }
 }
