@@ -2,7 +2,6 @@ package com.selritec.payslip;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -16,9 +15,7 @@ import com.selritec.payslip.activity.AllAppsActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -36,9 +33,7 @@ public class Launch {
     @Test
     public void start() throws Exception {
         String title = System.getProperty("title", "Cabs");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllAppsActivity.class)
-                .putExtra("title", title);
-        AllAppsActivity activity = Robolectric.buildActivity(AllAppsActivity.class, intent).setup().get();
+        AllAppsActivity activity = AllAppsActivityTest.start(title);
         RecyclerView grid = activity.findViewById(R.id.site_content_recycler_view);
         // Glide sets the icons from its own threads; the ad answers on the main looper.
         for (int round = 0; round < 100 && !iconsSet(grid); round++) {
